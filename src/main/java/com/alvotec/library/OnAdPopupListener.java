@@ -1,0 +1,6 @@
+package com.alvotec.library;
+
+public interface OnAdPopupListener
+{
+	void onClick();
+}
