@@ -16,7 +16,6 @@ public class Popup
 	 */
 	public static AlertDialog createLookoutPopup(final Activity activity, final String downloadFilename)
 	{
-		AlertDialog alertDialog = null;
 		LayoutInflater layoutInflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View layout = layoutInflater.inflate(R.layout.popup_lookout, (ViewGroup) activity.findViewById(R.id.lookout_root));
 
@@ -42,9 +41,7 @@ public class Popup
 			}
 		});
 
-		alertDialog = builder.create();
-
-		return alertDialog;
+		return builder.create();
 	}
 
 	/**
@@ -53,7 +50,6 @@ public class Popup
 	 */
 	public static AlertDialog createAdPopup(Activity activity, final OnAdPopupListener onAdPopupListener)
 	{
-		AlertDialog alertDialog = null;
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
 		builder.setTitle(activity.getString(R.string.free_game_title_label)).setCancelable(false).setPositiveButton(activity.getString(R.string.download_title_label), new DialogInterface.OnClickListener()
@@ -70,8 +66,6 @@ public class Popup
 			}
 		});
 
-		alertDialog = builder.create();
-
-		return alertDialog;
+		return builder.create();
 	}
 }
